@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.zentero.LanguageManager
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,10 +48,10 @@ fun AppBlockingRulesHeader(
         IconButton(
             onClick = { scope.launch { if (drawerState.isOpen) drawerState.close() else drawerState.open() } },
             modifier = Modifier.size(40.dp).background(Color(0xFF00D4AA).copy(alpha = 0.15f), CircleShape)
-        ) {}
+        ) { Icon(Icons.Default.Menu, LanguageManager.getString("open_menu", Locale.getDefault().language), tint = Color.White) }
 
         IconButton(onClick = onBack, modifier = Modifier.size(40.dp).background(Color(0xFF00D4AA).copy(alpha = 0.15f), CircleShape)) {
-            
+            Icon(Icons.Default.ArrowBack, LanguageManager.getString("go_back", Locale.getDefault().language), tint = Color.White)
         }
 
         // Weight 1 gives this column whatever width remains after the two 40 dp buttons and the 16
