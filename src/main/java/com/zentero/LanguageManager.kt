@@ -20,6 +20,9 @@ object LanguageManager {
         "minute" to "Minute",
         "ok" to "OK",
         "cancel" to "Cancel",
+        "screen_time_limits" to "Screen time limits",
+        "minutes_today" to "%d min today",
+        "daily_limit" to "Daily limit: %d h",
         "sun" to "Sun", "mon" to "Mon", "tue" to "Tue", "wed" to "Wed", "thu" to "Thu", "fri" to "Fri", "sat" to "Sat"
     )
 
@@ -38,6 +41,9 @@ object LanguageManager {
         "minute" to "Minuto",
         "ok" to "Aceptar",
         "cancel" to "Cancelar",
+        "screen_time_limits" to "Límites de tiempo de uso",
+        "minutes_today" to "%d min hoy",
+        "daily_limit" to "Límite diario: %d h",
         "sun" to "Dom", "mon" to "Lun", "tue" to "Mar", "wed" to "Mié", "thu" to "Jue", "fri" to "Vie", "sat" to "Sáb"
     )
 

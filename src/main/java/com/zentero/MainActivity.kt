@@ -6,12 +6,17 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import com.zentero.ui.screens.AppBlockingRulesScreen
 import com.zentero.ui.screens.BlockingRule
+import com.zentero.ui.screens.ScreenTimeLimitsScreen
+import com.zentero.ui.screens.SetStateAction
 import com.zentero.ui.theme.*
+import java.util.Locale
 
 /**
- * The app's start. The blocking rules live in Compose state for the activity's life.
+ * The app's start: the blocking-rules screen, from whose drawer the screen-time limits screen
+ * opens. The blocking rules live in Compose state for the activity's life.
  */
 class MainActivity : ComponentActivity() {
     internal val rules = mutableStateOf(emptyList<BlockingRule>())
@@ -37,7 +42,12 @@ class MainActivity : ComponentActivity() {
                 errorContainer = ErrorContainer, onErrorContainer = OnErrorContainer,
                 outline = Outline, outlineVariant = OutlineVariant, scrim = Scrim
             )) {
-                AppBlockingRulesScreen(rules, onBack = ::finish)
+                val showScreenTimeLimits = remember { mutableStateOf(false) }
+                if (showScreenTimeLimits.value) {
+                    ScreenTimeLimitsScreen(Locale.getDefault().language, onBack = SetStateAction(showScreenTimeLimits, false))
+                } else {
+                    AppBlockingRulesScreen(rules, onBack = ::finish, onOpenScreenTimeLimits = SetStateAction(showScreenTimeLimits, true))
+                }
             }
         }
     }

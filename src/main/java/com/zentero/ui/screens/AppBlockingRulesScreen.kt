@@ -45,7 +45,7 @@ import java.util.Locale
  * picker that adds or edits one.
  */
 @Composable
-fun AppBlockingRulesScreen(rules: MutableState<List<BlockingRule>>, onBack: () -> Unit) {
+fun AppBlockingRulesScreen(rules: MutableState<List<BlockingRule>>, onBack: () -> Unit, onOpenScreenTimeLimits: () -> Unit) {
     val language = Locale.getDefault().language
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -77,6 +77,8 @@ fun AppBlockingRulesScreen(rules: MutableState<List<BlockingRule>>, onBack: () -
                     onClick = ShowAppListAction(showBlockedApps, false, scope, drawerState))
                 NavigationDrawerItem(label = { Text(blockedAppsLabel) }, selected = showBlockedApps.value,
                     onClick = ShowAppListAction(showBlockedApps, true, scope, drawerState))
+                NavigationDrawerItem(label = { Text(LanguageManager.getString("screen_time_limits", language)) }, selected = false,
+                    onClick = onOpenScreenTimeLimits)
             }
         }
     ) {

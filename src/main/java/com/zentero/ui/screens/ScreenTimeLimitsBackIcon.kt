@@ -9,7 +9,7 @@ import com.zentero.LanguageManager
 
 // White back arrow for the screen time limits top bar
 @Composable
-private fun ScreenTimeLimitsBackIcon(language: String) {
+internal fun ScreenTimeLimitsBackIcon(language: String) {
 	// Description comes from LanguageManager in the given language; the tint is fixed opaque
 	// white.
 	Icon(
