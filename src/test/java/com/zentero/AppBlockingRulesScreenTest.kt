@@ -24,6 +24,8 @@ class AppBlockingRulesScreenTest {
         installApp(RuntimeEnvironment.getApplication(), "com.example.clock", "Clock", ApplicationInfo.FLAG_SYSTEM)
     }
 
+    private fun launchWithNotesRule() = launch().apply { rules.value = listOf(notesRule) }
+
     @Test
     fun startShowsTheTitleAndTheAllAppsList() {
         val texts = launch().texts()
@@ -33,8 +35,7 @@ class AppBlockingRulesScreenTest {
 
     @Test
     fun drawerSwitchesToTheBlockedApps() {
-        val activity = launch()
-        activity.rules.value = listOf(notesRule)
+        val activity = launchWithNotesRule()
         activity.click("Open menu")
         assertTrue("Close navigation menu" in activity.texts())
         activity.click("Blocked apps")
@@ -78,8 +79,7 @@ class AppBlockingRulesScreenTest {
 
     @Test
     fun editingARuleReplacesItAndKeepsItsId() {
-        val activity = launch()
-        activity.rules.value = listOf(notesRule)
+        val activity = launchWithNotesRule()
         activity.click("Notes")
         activity.click("08:00 - 12:00")
         activity.click("To 12:00")
@@ -92,8 +92,7 @@ class AppBlockingRulesScreenTest {
 
     @Test
     fun deleteIconRemovesTheRule() {
-        val activity = launch()
-        activity.rules.value = listOf(notesRule)
+        val activity = launchWithNotesRule()
         activity.click("Notes")
         activity.click("Delete rule")
         assertEquals(emptyList<BlockingRule>(), activity.rules.value)

@@ -1,5 +1,6 @@
 package com.zentero.ui.screens
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,34 +15,28 @@ class RulePickerTest {
     }
 
     @Test
-    fun hourTextTakesDigitsAndTheHourOnlyInRange() {
-        val text = mutableStateOf("07")
-        val hour = mutableStateOf(7)
-        val action = HourTextChangeAction(text, hour)
-        action("9")
-        assertEquals("9" to 9, text.value to hour.value)
-        action("24")
-        assertEquals("24" to 9, text.value to hour.value)
-        action("123")
-        action("1a")
-        assertEquals("24" to 9, text.value to hour.value)
-        action("")
-        assertEquals("" to 9, text.value to hour.value)
+    fun hourAndMinuteTextTakeDigitsAndTheValueOnlyInRange() {
+        checkTimeText(::HourTextChangeAction, "9", 9, "24")
+        checkTimeText(::MinuteTextChangeAction, "59", 59, "60")
     }
 
-    @Test
-    fun minuteTextTakesDigitsAndTheMinuteOnlyInRange() {
+    private fun checkTimeText(
+        action: (MutableState<String>, MutableState<Int>) -> (String) -> Unit,
+        valid: String,
+        value: Int,
+        outOfRange: String
+    ) {
         val text = mutableStateOf("00")
-        val minute = mutableStateOf(0)
-        val action = MinuteTextChangeAction(text, minute)
-        action("59")
-        assertEquals("59" to 59, text.value to minute.value)
-        action("60")
-        assertEquals("60" to 59, text.value to minute.value)
-        action("100")
-        action("x")
-        assertEquals("60" to 59, text.value to minute.value)
-        action("")
-        assertEquals("" to 59, text.value to minute.value)
+        val number = mutableStateOf(0)
+        val change = action(text, number)
+        change(valid)
+        assertEquals(valid to value, text.value to number.value)
+        change(outOfRange)
+        assertEquals(outOfRange to value, text.value to number.value)
+        change("123")
+        change("1a")
+        assertEquals(outOfRange to value, text.value to number.value)
+        change("")
+        assertEquals("" to value, text.value to number.value)
     }
 }
