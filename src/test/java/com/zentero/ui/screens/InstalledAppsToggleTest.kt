@@ -21,11 +21,12 @@ class InstalledAppsToggleTest {
         val installedApps = mutableStateOf(emptyList<ApplicationInfo>())
         val toggle = InstalledAppsToggle(context, showSystemApps, installedApps)
 
+        // This app itself, labelled "App blocker", is a user app and sorts first by label.
         toggle(false)
-        assertEquals(listOf("com.example.notes", "com.zentero"), installedApps.value.map { it.packageName })
+        assertEquals(listOf("com.zentero", "com.example.notes"), installedApps.value.map { it.packageName })
         toggle(true)
         assertEquals(true, showSystemApps.value)
-        assertEquals(listOf("com.example.clock", "com.example.notes", "com.zentero"), installedApps.value.map { it.packageName })
+        assertEquals(listOf("com.zentero", "com.example.clock", "com.example.notes"), installedApps.value.map { it.packageName })
     }
 }
 
