@@ -57,10 +57,10 @@ fun AppBlockingRulesHeader(
         // Weight 1 gives this column whatever width remains after the two 40 dp buttons and the 16
         // dp gaps.
         Column(modifier = Modifier.weight(1f)) {
-            Text(title, color = androidx.compose.ui.graphics.Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+            Text(title, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
             // Reading showBlockedApps.value here makes the subtitle switch labels whenever that
             // state changes.
-            Text(if (showBlockedApps.value) blockedAppsLabel else allAppsLabel, color = androidx.compose.ui.graphics.Color(0xFF22D3EE), fontSize = 12.sp)
+            Text(if (showBlockedApps.value) blockedAppsLabel else allAppsLabel, color = Color(0xFF22D3EE), fontSize = 12.sp)
         }
     }
 }

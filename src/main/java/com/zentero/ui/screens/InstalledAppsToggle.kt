@@ -2,6 +2,7 @@ package com.zentero.ui.screens
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import androidx.compose.runtime.MutableState
 
 /**
@@ -14,7 +15,7 @@ fun InstalledAppsToggle(
 ): (Boolean) -> Unit = { enabled ->
     showSystemApps.value = enabled
     val pm = context.packageManager
-    val apps = pm.getInstalledApplications(android.content.pm.PackageManager.GET_META_DATA)
+    val apps = pm.getInstalledApplications(PackageManager.GET_META_DATA)
     val filteredApps = if (enabled) {
         apps.sortedBy { pm.getApplicationLabel(it).toString() }
     } else {
