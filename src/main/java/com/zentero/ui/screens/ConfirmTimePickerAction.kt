@@ -13,9 +13,7 @@ internal class ConfirmTimePickerAction(
      * here.
      */
     override fun invoke() {
-        val hour = tempHour.value
-        val minute = tempMinute.value
-        onTimeChange(hour, minute)
+        onTimeChange(tempHour.value, tempMinute.value)
         showDialog.value = false
     }
 }
