@@ -15,6 +15,6 @@ internal fun ScreenTimeLimitsBackIcon(language: String) {
 	Icon(
 		Icons.Default.ArrowBack,
 		contentDescription = LanguageManager.getString("go_back", language),
-		tint = Color(0xFFFFFFFF)
+		tint = Color.White
 	)
 }
